@@ -1,0 +1,5 @@
+package com.welledor.faisalayaz;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
