@@ -121,11 +121,10 @@ public class SelectBackGround extends Activity{
          db.execSQL("Create Table Password(password text,enable text,vibrate text,startUp text,backGround integer)");
         }catch(Exception e){}
          Cursor c=db.rawQuery("SELECT * FROM Password", null);
-         c.moveToFirst();
          // Index 4 is backGround by column order in the create statement, so reordering those
          // columns breaks this read.
-         int pos=c.getInt(4); 
-         // A stored value outside 1 to 7 leaves no button checked.
+         int pos=c.moveToFirst()?c.getInt(4):0; 
+         // A stored value outside 1 to 7, or no row yet, leaves no button checked.
          if(pos==1)img1.setChecked(true);
         if(pos==1)img1.setChecked(true);
         if(pos==2)img2.setChecked(true);

@@ -43,6 +43,12 @@ public class SelectBackGroundTest {
 	}
 
 	@Test
+	public void opensWithNoneCheckedOnAFreshInstall() {
+		SelectBackGround screen = Robolectric.buildActivity(SelectBackGround.class).setup().get();
+		assertEquals(-1, ((RadioGroup) screen.img1.getParent()).getCheckedRadioButtonId());
+	}
+
+	@Test
 	public void pickingABackgroundStoresItsNumberAndCloses() {
 		SQLiteDatabase db = store(1);
 		SelectBackGround screen = Robolectric.buildActivity(SelectBackGround.class).setup().get();
