@@ -28,6 +28,10 @@ public class SelectBackGroundTest {
 
 	private int checkedAfterOpening(int pos) {
 		store(pos).close();
+		return checkedOnOpening();
+	}
+
+	private int checkedOnOpening() {
 		SelectBackGround screen = Robolectric.buildActivity(SelectBackGround.class).setup().get();
 		return ((RadioGroup) screen.img1.getParent()).getCheckedRadioButtonId();
 	}
@@ -44,8 +48,7 @@ public class SelectBackGroundTest {
 
 	@Test
 	public void opensWithNoneCheckedOnAFreshInstall() {
-		SelectBackGround screen = Robolectric.buildActivity(SelectBackGround.class).setup().get();
-		assertEquals(-1, ((RadioGroup) screen.img1.getParent()).getCheckedRadioButtonId());
+		assertEquals(-1, checkedOnOpening());
 	}
 
 	@Test
