@@ -126,7 +126,6 @@ public class SelectBackGround extends Activity{
          int pos=c.moveToFirst()?c.getInt(4):0; 
          // A stored value outside 1 to 7, or no row yet, leaves no button checked.
          if(pos==1)img1.setChecked(true);
-        if(pos==1)img1.setChecked(true);
         if(pos==2)img2.setChecked(true);
         if(pos==3)img3.setChecked(true);
         if(pos==4)img4.setChecked(true);
