@@ -22,7 +22,7 @@ public class SelectBackGround extends Activity{
 	    super.onCreate(savedInstanceState);
         setContentView(R.layout.selectback);
         /*---each button stores its background number and closes the screen---*/
-        img1 = (RadioButton) findViewById(R.id.r1);
+        img1 = findViewById(R.id.r1);
         img1.setOnClickListener(new View.OnClickListener() 
         {
 	    public void onClick(View v) 
@@ -30,7 +30,7 @@ public class SelectBackGround extends Activity{
 		        update(1);
 		    }
 		});
-        img2 = (RadioButton) findViewById(R.id.r2);
+        img2 = findViewById(R.id.r2);
         img2.setOnClickListener(new View.OnClickListener() 
         {
 	    public void onClick(View v) 
@@ -39,7 +39,7 @@ public class SelectBackGround extends Activity{
 		    }
 		});
         
-        img3 = (RadioButton) findViewById(R.id.r3);
+        img3 = findViewById(R.id.r3);
         img3.setOnClickListener(new View.OnClickListener() 
         {
 	    public void onClick(View v) 
@@ -48,7 +48,7 @@ public class SelectBackGround extends Activity{
 		    }
 		});
         
-        img4 = (RadioButton) findViewById(R.id.r4);
+        img4 = findViewById(R.id.r4);
         img4.setOnClickListener(new View.OnClickListener() 
         {
 	    public void onClick(View v) 
@@ -57,7 +57,7 @@ public class SelectBackGround extends Activity{
 		    }
 		});
         
-        img5 = (RadioButton) findViewById(R.id.r5);
+        img5 = findViewById(R.id.r5);
         img5.setOnClickListener(new View.OnClickListener() 
         {
 	    public void onClick(View v) 
@@ -66,7 +66,7 @@ public class SelectBackGround extends Activity{
 		    }
 		});
         
-        img6 = (RadioButton) findViewById(R.id.r6);
+        img6 = findViewById(R.id.r6);
         img6.setOnClickListener(new View.OnClickListener() 
         {
 	    public void onClick(View v) 
@@ -75,7 +75,7 @@ public class SelectBackGround extends Activity{
 		    }
 		});
         
-        img7 = (RadioButton) findViewById(R.id.r7);
+        img7 = findViewById(R.id.r7);
         img7.setOnClickListener(new View.OnClickListener() 
         {
 	    public void onClick(View v) 
